@@ -42,7 +42,7 @@ public class TagCommands extends Commands {
                 double time = ((double) (start - System.currentTimeMillis()) / 1000);
                 if (time > 0.1D) {
                     String timeString = df.format(time).replace(",", ".");
-                    if (timeString.endsWith("0")) {
+                    if (timeString.endsWith(".0")) {
                         timeString = timeString.substring(0, timeString.lastIndexOf("."));
                     }
                     player.sendMessage("Aguarde mais " + timeString + " para utilizar este comando novamente!");
