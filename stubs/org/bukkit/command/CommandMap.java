@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandMap: the registered commands by name.
+// Stand-in for Bukkit's CommandMap.
 package org.bukkit.command;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's chat event; the host has no chat to cancel.
+// Stand-in for Bukkit's AsyncPlayerChatEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

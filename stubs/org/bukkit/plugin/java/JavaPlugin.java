@@ -35,9 +35,7 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        if (this.config == null) {
-            this.reloadConfig();
-        }
+        if (this.config == null) this.reloadConfig();
         return this.config;
     }
 

@@ -57,8 +57,8 @@ public class SlTagsTest {
     @Test
     public void tagReloadReadsTheEditedConfig() throws Exception {
         String config = new String(Files.readAllBytes(CONFIG.toPath()), "UTF-8");
-        Files.write(CONFIG.toPath(), config.replace("{tags}", "{tags}!").getBytes("UTF-8"));
-        assertSent("join João\nJoão /tag reload\nJoão /tag", "[João] §eSuas tags: §7Membro!");
+        Files.write(CONFIG.toPath(), config.replace("{tags}", "{tags}!").replace("stags.membro", "stags.novato").getBytes("UTF-8"));
+        assertSent("join João stags.novato\nJoão /tag reload\nJoão /tag", "[João] §eSuas tags: Membro!");
     }
 
     @Test

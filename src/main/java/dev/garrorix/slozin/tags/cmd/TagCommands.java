@@ -69,6 +69,7 @@ public class TagCommands extends Commands {
             Main.getInstance().reloadConfig();
             // reloadConfig cria um novo objeto de config
             CONFIG = Main.getInstance().getConfig();
+            Role.setupRoles();
             sender.sendMessage("§aA config foi recarregada com sucesso!");
             this.tags.clear();
             return;

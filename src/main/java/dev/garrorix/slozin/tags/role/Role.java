@@ -15,7 +15,7 @@ public class Role {
     private final String prefix;
     private final String permission;
     private final static List<Role> roles = new ArrayList<>();
-    private final static FileConfiguration CONFIG = Main.getInstance().getConfig();
+    private static FileConfiguration CONFIG;
     private final int id  = roles.size();
 
 
@@ -27,6 +27,8 @@ public class Role {
 
     // Criando cargos a partir da config
     public static void setupRoles() {
+        CONFIG = Main.getInstance().getConfig();
+        roles.clear();
 
         for (String key: CONFIG.getConfigurationSection("roles").getKeys(false)) {
 
