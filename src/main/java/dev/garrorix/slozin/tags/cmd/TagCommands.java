@@ -39,7 +39,7 @@ public class TagCommands extends Commands {
         if (!player.hasPermission("stags.cmd.delay")) {
             long start = flood.containsKey(player.getName()) ? flood.get(player.getName()) : 0;
             if (start > System.currentTimeMillis()) {
-                double time = ((double) (start - System.currentTimeMillis()) / 1000);
+                double time = (double) (start - System.currentTimeMillis()) / 1000;
                 if (time > 0.1D) {
                     String timeString = df.format(time).replace(",", ".");
                     if (timeString.endsWith(".0")) {
@@ -79,8 +79,7 @@ public class TagCommands extends Commands {
         boolean encontrou = false;
         String grupo = null;
         for (String tag : this.tags) {
-            String formatted = StringUtils.formatColors(tag);
-            if (action.equalsIgnoreCase(StringUtils.stripColors(formatted))) {
+            if (action.equalsIgnoreCase(StringUtils.stripColors(StringUtils.formatColors(tag)))) {
                 encontrou = true;
                 grupo = tag;
                 break;
