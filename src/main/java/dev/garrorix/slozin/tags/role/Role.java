@@ -73,7 +73,7 @@ public class Role {
 
         for (Role role: roles) {
 
-            if ((StringUtils.stripColors(role.getName())).equalsIgnoreCase(name)) {
+            if (StringUtils.stripColors(role.getName()).equalsIgnoreCase(name)) {
                 return role;
             }
         }
